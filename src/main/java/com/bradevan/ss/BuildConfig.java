@@ -1,0 +1,14 @@
+package com.bradevan.ss;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.bradevan.ss";
+  public static final String BUILD_TYPE = "release";
+  public static final String OAK = "YOUR_OAK_KEY";
+  public static final String UTSVersion = "45383031313231";
+  public static final int VERSION_CODE = 51;
+  public static final String VERSION_NAME = "1.0.19";
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.cQywx;
+
+public final class R {
+  private R() {}
+}
