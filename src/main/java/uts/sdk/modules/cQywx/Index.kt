@@ -23,7 +23,7 @@ fun init(appId: String, agentId: String, schema: String, callBack: Callback): Un
   initAgentId = agentId
 
   // Each init call replaces the previous API instance.
-  iwwapi = WWAPIFactory.createWWAPI(context) as IWWAPI
+  iwwapi = WWAPIFactory.createWWAPI(context)
 
   if (iwwapi != null) {
     // The result string tells the caller whether schema registration succeeded.
